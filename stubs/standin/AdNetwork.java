@@ -65,8 +65,12 @@ public final class AdNetwork {
             this.color = color;
         }
 
-        protected void fill() {
-            setBackgroundColor(color);
+        /** Loads an ad: once filled, the banner shows its block, then the listener hears of it. */
+        protected void load(final Runnable onFilled, Runnable onFailed) {
+            answer(getContext(), () -> {
+                setBackgroundColor(color);
+                onFilled.run();
+            }, onFailed);
         }
 
         @Override

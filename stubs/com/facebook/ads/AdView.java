@@ -17,9 +17,6 @@ public class AdView extends AdNetwork.Banner implements Ad {
     }
 
     public void loadAd() {
-        AdNetwork.answer(getContext(), () -> {
-            fill();
-            listener.onAdLoaded(this);
-        }, () -> listener.onError(this, AdError.NETWORK_ERROR));
+        load(() -> listener.onAdLoaded(this), () -> listener.onError(this, AdError.NETWORK_ERROR));
     }
 }

@@ -35,9 +35,6 @@ public class InMobiBanner extends AdNetwork.Banner {
     }
 
     public void load() {
-        AdNetwork.answer(getContext(), () -> {
-            fill();
-            listener.onAdLoadSucceeded(this);
-        }, () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NETWORK_UNREACHABLE)));
+        load(() -> listener.onAdLoadSucceeded(this), () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NETWORK_UNREACHABLE)));
     }
 }

@@ -23,9 +23,6 @@ public class AdView extends AdNetwork.Banner {
     }
 
     public void loadAd(AdRequest request) {
-        AdNetwork.answer(getContext(), () -> {
-            fill();
-            listener.onAdLoaded();
-        }, () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR));
+        load(() -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR));
     }
 }
