@@ -84,6 +84,7 @@ public class ttbj extends Cocos2dxActivity {
         // 申请亮屏
         PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "XYTEST");
+        mWakeLock.setReferenceCounted(false);
         mWakeLock.acquire();
 
         Crasheye.init(ttbj.data, "YOUR_CRASHEYE_APP_KEY");
@@ -485,19 +486,21 @@ public class ttbj extends Cocos2dxActivity {
     public void onResume() {
         System.out.println("hg.game.qedmxonResume .... ");
         super.onResume();
+        mWakeLock.acquire();
     }
 
     @Override
     public void onPause() {
         System.out.println("hg.game.qedmxonPause .... ");
         super.onPause();
+        mWakeLock.release();
     }
 
 //==========================================================广告========================================================
 
     public static void initAdmobBanner() {
 
-        if (!mAdmobBannerLoaded) {
+        if (!mAdmobBannerLoaded && (mAdmobBanner == null || !mAdmobBanner.isLoading())) {
             mAdmobBannerLoaded = false;
             ttbj.data.runOnUiThread(new Runnable() {
                 @Override
@@ -759,7 +762,7 @@ public class ttbj extends Cocos2dxActivity {
             if (mAds_only != -1) {
                 type[0] = mAds_only;
             } else {
-                type[0] = (int) Math.random() * 3;
+                type[0] = (int) (Math.random() * 3);
             }
 
             bshowafterinit = true;

@@ -46,9 +46,11 @@ public class OfflineStartTest {
         ttbj.showRewardAD(0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        // no banner: it loads, and shows at the top once it arrives
+        // no banner: it loads, and shows at the top once it arrives; a second call while it loads loads no other
         ttbj.showMainBannerAD();
+        ttbj.showBannerAD();
         StartTest.idleFor(0);
+        assertEquals(1, StartTest.find(screen, AdView.class).size());
         AdView banner = StartTest.find(screen, AdView.class).get(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(RelativeLayout.TRUE, BannerTest.rule(banner, RelativeLayout.ALIGN_PARENT_TOP));

@@ -1,6 +1,7 @@
 package hg.game.cbswz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,8 @@ public class StartTest {
         assertEquals(0xFF000000, game.getWindow().getNavigationBarColor());
 
         controller.pause().stop();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.start().resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

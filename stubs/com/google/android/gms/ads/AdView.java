@@ -7,6 +7,7 @@ import standin.AdNetwork;
 
 public class AdView extends AdNetwork.Banner {
     private AdListener listener;
+    private boolean loading;
 
     public AdView(Context context) {
         super(context, 0xFF1E88E5);
@@ -23,6 +24,17 @@ public class AdView extends AdNetwork.Banner {
     }
 
     public void loadAd(AdRequest request) {
-        load(() -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR));
+        loading = true;
+        load(() -> {
+            loading = false;
+            listener.onAdLoaded();
+        }, () -> {
+            loading = false;
+            listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
+        });
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 }
