@@ -54,10 +54,10 @@ public class ttbj extends Cocos2dxActivity {
     // 变量
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
-        Cocos2dxGLSurfaceView Victory_View = new Cocos2dxGLSurfaceView(this);
+        Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
         // RGB565, 无alpha, 16位深度缓冲, 8位模板缓冲
-        Victory_View.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
-        return Victory_View;
+        glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
+        return glSurfaceView;
     }
 
     // 由原生层实现的支付回调
