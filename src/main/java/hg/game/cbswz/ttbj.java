@@ -99,18 +99,13 @@ public class ttbj extends Cocos2dxActivity {
 
         mProgressDlg = CustomProgressDialog.createDialog(this);
 
-        boolean tmpbl = true;
-        if (tmpbl) {
-            initAdmobBanner();
-            initFaceBookBanner();
-        }
+        initAdmobBanner();
+        initFaceBookBanner();
 
         initRewardAD();
 
-        if (tmpbl) {
-            initAdmobInter();
-            initFaceBookInter();
-        }
+        initAdmobInter();
+        initFaceBookInter();
 
 
         mFirebase = FirebaseAnalytics.getInstance(this);
@@ -284,64 +279,61 @@ public class ttbj extends Cocos2dxActivity {
         ttbj.data.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean bl = false;
                 CustomProgressDialog.createDialog(ttbj.data);
-                if (!bl) {
-                    mAdmobRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(data);
-                    mAdmobRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
-                        @Override
-                        public void onRewardedVideoAdLoaded() {
-                            Log.i("admob", "reward loaded");
-                        }
+                mAdmobRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(data);
+                mAdmobRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+                    @Override
+                    public void onRewardedVideoAdLoaded() {
+                        Log.i("admob", "reward loaded");
+                    }
 
-                        @Override
-                        public void onRewardedVideoAdOpened() {
+                    @Override
+                    public void onRewardedVideoAdOpened() {
 
-                        }
+                    }
 
-                        @Override
-                        public void onRewardedVideoStarted() {
+                    @Override
+                    public void onRewardedVideoStarted() {
 
-                        }
+                    }
 
-                        @Override
-                        public void onRewardedVideoAdClosed() {
-                            initRewardAD();
-                            bShowing = false;
-                            if (mProgressDlg != null)
-                                mProgressDlg.dismiss();
-                            resumeGame();
-                        }
+                    @Override
+                    public void onRewardedVideoAdClosed() {
+                        initRewardAD();
+                        bShowing = false;
+                        if (mProgressDlg != null)
+                            mProgressDlg.dismiss();
+                        resumeGame();
+                    }
 
-                        @Override
-                        public void onRewarded(RewardItem rewardItem) {
-                            Log.i("admob", "onRewarded");
-                            data.runOnGLThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    onReward(0);
-                                }
-                            });
-                            ttbj.showToast(3);
-                        }
+                    @Override
+                    public void onRewarded(RewardItem rewardItem) {
+                        Log.i("admob", "onRewarded");
+                        data.runOnGLThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                onReward(0);
+                            }
+                        });
+                        ttbj.showToast(3);
+                    }
 
-                        @Override
-                        public void onRewardedVideoAdLeftApplication() {
+                    @Override
+                    public void onRewardedVideoAdLeftApplication() {
 
-                        }
+                    }
 
-                        @Override
-                        public void onRewardedVideoAdFailedToLoad(int errorCode) {
-                            Log.i("admob", "onRewarded onRewardedVideoAdFailedToLoad :" + errorCode);
-                        }
+                    @Override
+                    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                        Log.i("admob", "onRewarded onRewardedVideoAdFailedToLoad :" + errorCode);
+                    }
 
-                        @Override
-                        public void onRewardedVideoCompleted() {
+                    @Override
+                    public void onRewardedVideoCompleted() {
 
-                        }
-                    });
-                    mAdmobRewardedVideoAd.loadAd(data.getString(R.string.AdmobReward1), new AdRequest.Builder().build());
-                }
+                    }
+                });
+                mAdmobRewardedVideoAd.loadAd(data.getString(R.string.AdmobReward1), new AdRequest.Builder().build());
             }
         });
     }
@@ -442,8 +434,7 @@ public class ttbj extends Cocos2dxActivity {
         C_PayIndex = -1;
     }
 
-    static void showToast(int i) {
-        final int index = i;
+    static void showToast(int index) {
         ttbj.data.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -554,8 +545,7 @@ public class ttbj extends Cocos2dxActivity {
                         }
                     });
 
-                    AdRequest.Builder adRequest = new AdRequest.Builder();
-                    mAdmobBanner.loadAd(adRequest.build());
+                    mAdmobBanner.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -614,8 +604,7 @@ public class ttbj extends Cocos2dxActivity {
                         bShowing = false;
                     }
                 });
-                AdRequest.Builder adRequest = new AdRequest.Builder();
-                mAmobFullAds.loadAd(adRequest.build());
+                mAmobFullAds.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -642,9 +631,7 @@ public class ttbj extends Cocos2dxActivity {
         ttbj.data.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int _banner_ads_id = 0;
-                _banner_ads_id = R.string.FacebookBannerID0;
-                mFacebookBanner = new com.facebook.ads.AdView(data, data.getString(_banner_ads_id), com.facebook.ads.AdSize.BANNER_320_50);
+                mFacebookBanner = new com.facebook.ads.AdView(data, data.getString(R.string.FacebookBannerID0), com.facebook.ads.AdSize.BANNER_320_50);
                 mFacebookBanner.loadAd();
                 mFacebookBanner.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                     @Override
@@ -856,7 +843,6 @@ public static void initInmobiBanner() {
 
     public static boolean m_InmobiFullScene = false;
     public static void initInmobiFullScreen() {
-        int pos = (int) (Math.random() * 3);
         long id = Long.parseLong(ttbj.data.getString(R.string.inmobi_full_ads_id1));
         mInmobiFullScene = new InMobiInterstitial(data, id, new InMobiInterstitial.InterstitialAdListener2() {
             @Override
