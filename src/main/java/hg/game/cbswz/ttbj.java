@@ -136,11 +136,11 @@ public class ttbj extends Cocos2dxActivity {
     private static boolean bShowing = false;
     private static Timer mTimer;
 
-    private static InterstitialAd mAmobFullAds;
+    private static InterstitialAd mAdmobFullAds;
     private static com.facebook.ads.InterstitialAd mFbFullAds;
     public static InMobiInterstitial mInmobiFullScene;
 
-    static Handler mGlobeHandler = new Handler();
+    static Handler mGlobalHandler = new Handler();
 
     private static boolean mbBannerShow = false;
     private static boolean mbshowAfterInitMain = false;
@@ -168,7 +168,7 @@ public class ttbj extends Cocos2dxActivity {
                     }
                 }
             });
-            mGlobeHandler.postDelayed(new Runnable() {
+            mGlobalHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     removeBannerAD();
@@ -200,7 +200,7 @@ public class ttbj extends Cocos2dxActivity {
                     }
                 }
             });
-            mGlobeHandler.postDelayed(bannerRun, 10 * 1000);
+            mGlobalHandler.postDelayed(bannerRun, 10 * 1000);
         }
     }
 
@@ -215,7 +215,7 @@ public class ttbj extends Cocos2dxActivity {
                     mFacebookBanner.setVisibility(View.GONE);
 
                 mbBannerShow = false;
-                mGlobeHandler.removeCallbacks(bannerRun);
+                mGlobalHandler.removeCallbacks(bannerRun);
             }
         });
     }
@@ -347,7 +347,7 @@ public class ttbj extends Cocos2dxActivity {
         } else if (mBreward) {
             mBreward = false;
             // 15秒内不再重复请求展示
-            mGlobeHandler.postDelayed(new Runnable() {
+            mGlobalHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mBreward = true;
@@ -575,9 +575,9 @@ public class ttbj extends Cocos2dxActivity {
                         _Inter_ads_id = R.string.AdmobInterID0;
                         break;
                 }
-                mAmobFullAds = new InterstitialAd(data);
-                mAmobFullAds.setAdUnitId(data.getString(_Inter_ads_id));
-                mAmobFullAds.setAdListener(new ToastAdListener(data) {
+                mAdmobFullAds = new InterstitialAd(data);
+                mAdmobFullAds.setAdUnitId(data.getString(_Inter_ads_id));
+                mAdmobFullAds.setAdListener(new ToastAdListener(data) {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
@@ -604,7 +604,7 @@ public class ttbj extends Cocos2dxActivity {
                         bShowing = false;
                     }
                 });
-                mAmobFullAds.loadAd(new AdRequest.Builder().build());
+                mAdmobFullAds.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -755,15 +755,15 @@ public class ttbj extends Cocos2dxActivity {
             bshowafterinit = true;
             m_ShowFullSceneAdType = type;
 
-            mGlobeHandler.postDelayed(new Runnable() {
+            mGlobalHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     m_ToFullSceneAd = false;
                     for (int i = 0; i < 2; ++i) {
                         if (i == 0) {
-                            if (mAmobFullAds.isLoaded()) {
+                            if (mAdmobFullAds.isLoaded()) {
                                 bShowing = true;
-                                mAmobFullAds.show();
+                                mAdmobFullAds.show();
                                 break;
                             } else continue;
                         } else if (i == 1) {
