@@ -701,7 +701,7 @@ public class ttbj extends Cocos2dxActivity {
         data.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                com.facebook.ads.InterstitialAdListener mInterstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
+                com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
                     }
@@ -732,7 +732,7 @@ public class ttbj extends Cocos2dxActivity {
 
                     }
                 };
-                mFbFullAds.setAdListener(mInterstitialAdListener);
+                mFbFullAds.setAdListener(interstitialAdListener);
             }
         });
     }
